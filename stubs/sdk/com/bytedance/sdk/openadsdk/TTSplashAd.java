@@ -1,0 +1,24 @@
+// Stand-in for the bytedance ad SDK (not rebuilt; it serves no ad): a loaded splash ad.
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+public interface TTSplashAd {
+    View getSplashView();
+
+    void setSplashInteractionListener(AdInteractionListener listener);
+
+    int getInteractionType();
+
+    void setDownloadListener(TTAppDownloadListener listener);
+
+    interface AdInteractionListener {
+        void onAdClicked(View view, int type);
+
+        void onAdShow(View view, int type);
+
+        void onAdSkip();
+
+        void onAdTimeOver();
+    }
+}
