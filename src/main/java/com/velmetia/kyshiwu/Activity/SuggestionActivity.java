@@ -12,10 +12,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.velmetia.kyshiwu.AD.SDK.ADSDK;
+import com.velmetia.kyshiwu.AD.ADSDK;
 import com.velmetia.kyshiwu.R;
 import com.velmetia.kyshiwu.Util.HttpUtilNew;
-import com.velmetia.kyshiwu.inteface.OnBasicListener;
+import com.velmetia.kyshiwu.AD.OnBasicListener;
 import com.lmiot.tiblebarlibrary.LmiotTitleBar;
 import com.lmiot.toastlibrary.XYToast;
 

@@ -21,7 +21,7 @@ import okhttp3.MediaType;
 
 public class HttpUtilNew {
 
-    public final static String URL = "http://203.0.113.10:88";
+    public final static String URL = System.getProperty("kyshiwu.server.url", "http://203.0.113.10:88");
 
     private final static String TAG = "HttpUtilNew";
 

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.velmetia.kyshiwu.AD.SDK.ADSDK;
+import com.velmetia.kyshiwu.AD.ADSDK;
 import com.velmetia.kyshiwu.R;
 import com.velmetia.kyshiwu.Util.LogUtil;
 
