@@ -84,8 +84,8 @@ public class DateHistoryActivity extends AppCompatActivity {
             mIdEmpty.setVisibility(View.VISIBLE);
         } else {
             mIdEmpty.setVisibility(View.GONE);
-            mIdListview.setAdapter(new MyAdapter(list));
         }
+        mIdListview.setAdapter(new MyAdapter(list));
     }
 
     private void initView() {

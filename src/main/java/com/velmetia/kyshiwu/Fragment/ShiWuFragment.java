@@ -141,9 +141,9 @@ public class ShiWuFragment extends Fragment implements View.OnClickListener {
             mIdEmpty.setVisibility(View.VISIBLE);
         } else {
             mIdEmpty.setVisibility(View.GONE);
-            MyAdapter adapter = new MyAdapter(list);
-            mIdListview.setAdapter(adapter);
         }
+        MyAdapter adapter = new MyAdapter(list);
+        mIdListview.setAdapter(adapter);
     }
 
     @Override
