@@ -2,7 +2,6 @@ package com.velmetia.kyshiwu;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.support.design.widget.BottomNavigationView;
 import android.widget.Button;
@@ -36,7 +35,7 @@ public class SettingFragmentTest {
 
     @Before
     public void openSettingsTab() {
-        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppTest.markDebuggable();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.id_menu_setting);
         shadowOf(getMainLooper()).idle();
@@ -63,8 +62,8 @@ public class SettingFragmentTest {
         assertEquals("mailto", mail.getData().getScheme());
         assertEquals("【快易事务】问题反馈 版本：1.0.0", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         String body = mail.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(body, body.contains("【手机品牌】:Xiaomi\n"));
-        assertTrue(body, body.contains("【手机型号】:MI 9\n"));
+        assertTrue(body, body.contains("【手机品牌】: Xiaomi\n"));
+        assertTrue(body, body.contains("【手机型号】: MI 9\n"));
         assertTrue(body, body.contains("【手机版本】: Android10\n"));
     }
 
