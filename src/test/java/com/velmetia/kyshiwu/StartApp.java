@@ -46,7 +46,7 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             shadowOf(getMainLooper()).idle();
             View root = activity.getWindow().getDecorView();
-            ViewPager pager = find(root, ViewPager.class);
+            ViewPager pager = AppTest.find(root, ViewPager.class);
             int pages = pager == null ? 1 : pager.getAdapter().getCount();
             for (int page = 0; page < pages; page++) {
                 if (pager != null) {
@@ -83,20 +83,5 @@ public class StartApp {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
