@@ -1,30 +1,20 @@
 // Stand-in for lmiot's toastlibrary (not published): its styled toasts, shown here
-// as plain short Toasts on the application Context given to init.
+// as the same plain Toasts as the YYSDK ToastUtil stand-in.
 package com.lmiot.toastlibrary;
 
-import android.content.Context;
-import android.widget.Toast;
+import com.youyi.yyviewsdklibrary.Dialog.util.ToastUtil;
 
 public class XYToast {
-    private static Context sContext;
-
-    public static void init(Context context) {
-        sContext = context.getApplicationContext();
-    }
 
     public static void success(String msg) {
-        show(msg);
+        ToastUtil.success(msg);
     }
 
     public static void warning(String msg) {
-        show(msg);
+        ToastUtil.warning(msg);
     }
 
     public static void err(String msg) {
-        show(msg);
-    }
-
-    private static void show(String msg) {
-        Toast.makeText(sContext, msg, Toast.LENGTH_SHORT).show();
+        ToastUtil.err(msg);
     }
 }

@@ -32,7 +32,7 @@ public class FeedbackServer {
 
     public void start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(requestedPort), 0);
-        server.createContext("/", this::handle);
+        server.createContext(PATH, this::handle);
         server.start();
     }
 
@@ -55,15 +55,6 @@ public class FeedbackServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            if (!PATH.equals(exchange.getRequestURI().getPath())) {
-                send(exchange, 404, "{\"head\":{},\"body\":{\"errcode\":404,\"errmsg\":\"not found\"}}");
-                return;
-            }
-            if (!"POST".equalsIgnoreCase(exchange.getRequestMethod())) {
-                exchange.getResponseHeaders().set("Allow", "POST");
-                send(exchange, 405, answer(1, "use POST"));
-                return;
-            }
             send(exchange, 200, addSuggestion(readBody(exchange)));
         } finally {
             exchange.close();

@@ -22,7 +22,7 @@ public class YYCutSDK {
     }
 
     public void cut(String path, boolean b, CutShape shape, OnYYCutListener listener) {
-        Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
         listener.result(bitmap != null, path, bitmap);
     }
 }

@@ -23,13 +23,6 @@ public class YYPerUtils {
     }
 
     private static void check(Context context, String permission, String reason, OnPerListener listener) {
-        if (context == null) {
-            context = YYSDK.getContext();
-        }
-        boolean granted = context != null
-                && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
-        if (listener != null) {
-            listener.result(granted, reason);
-        }
+        listener.result(ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED, reason);
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
-import com.lmiot.toastlibrary.XYToast;
 import com.velmetia.kyshiwu.Bean.SQL.DateBeanSqlUtil;
 import com.velmetia.kyshiwu.Bean.SQL.ModelBeanSqlUtil;
 import com.youyi.yyviewsdklibrary.YYSDK;
@@ -44,7 +43,6 @@ public class MyApp extends Application {
         ModelBeanSqlUtil.getInstance().initDbHelp(this);
 
         YYSDK.getInstance().init(this);
-        XYToast.init(this);
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
