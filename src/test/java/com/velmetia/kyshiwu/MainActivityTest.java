@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.velmetia.kyshiwu.Activity.AddDateActivity;
 import com.velmetia.kyshiwu.Activity.MainActivity;
+import com.velmetia.kyshiwu.Activity.PreDateActivity;
+import com.velmetia.kyshiwu.Activity.WebViewActivity;
 import com.velmetia.kyshiwu.Activity.kyswDevActivity001;
 import com.velmetia.kyshiwu.Bean.SQL.DateBean;
 import com.velmetia.kyshiwu.Bean.SQL.DateBeanSqlUtil;
@@ -17,6 +20,7 @@ import com.velmetia.kyshiwu.Bean.SQL.ModelBean;
 import com.velmetia.kyshiwu.Bean.SQL.ModelBeanSqlUtil;
 import com.velmetia.kyshiwu.Fragment.ModelFragment;
 import com.velmetia.kyshiwu.Fragment.SettingFragment;
+import com.velmetia.kyshiwu.Fragment.ShiWuFragment;
 import com.velmetia.kyshiwu.Util.Constants;
 
 import org.junit.Before;
@@ -97,6 +101,30 @@ public class MainActivityTest {
         navigation.setSelectedItemId(R.id.id_menu_setting);
         AppTest.idle();
         assertTrue(mMain.getSupportFragmentManager().findFragmentById(R.id.id_main_framelayout) instanceof SettingFragment);
+    }
+
+    @Test
+    public void tabsTheSystemRestoresStillOpenTheirScreens() {
+        // on a restore the system makes each tab through its no-argument constructor
+        show(ModelFragment.class);
+        GridView grid = mMain.findViewById(R.id.id_gridview);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        assertEquals(AddDateActivity.class.getName(), AppTest.nextStarted().getComponent().getClassName());
+
+        show(SettingFragment.class);
+        assertEquals("当前版本：1.0.0", ((TextView) mMain.findViewById(R.id.id_version)).getText().toString());
+        mMain.findViewById(R.id.id_private).performClick();
+        assertEquals(WebViewActivity.class.getName(), AppTest.nextStarted().getComponent().getClassName());
+
+        show(ShiWuFragment.class);
+        ListView list = mMain.findViewById(R.id.id_listview);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.id_share).performClick();
+        assertEquals(PreDateActivity.class.getName(), AppTest.nextStarted().getComponent().getClassName());
+    }
+
+    private void show(Class<? extends Fragment> tab) {
+        mMain.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.id_main_framelayout, Fragment.instantiate(mMain, tab.getName())).commitNow();
     }
 
     @Test
