@@ -132,6 +132,29 @@ public class AddDateActivityTest {
     }
 
     @Test
+    public void aPictureAddedAfterRemovingTheFirstKeepsItsOwnFile() throws Exception {
+        open(null, null);
+        ((EditText) mAdd.findViewById(R.id.id_edit)).setText("阳台改造");
+        AppTest.pictureOnDevice("balcony.png");
+        AppTest.grant(Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (int i = 0; i < 2; i++) {
+            slot(i).performClick();
+            AppTest.chooseMenu(1);
+        }
+        slot(0).findViewById(R.id.id_del).performClick();
+        slot(1).performClick();
+        AppTest.chooseMenu(1);
+
+        save();
+        DateBean task = DateBeanSqlUtil.getInstance().searchByID(AppTest.nextStarted().getStringExtra("dateID"));
+        assertEquals(1, task.getImgList().get(0).getSortNum());
+        assertEquals(2, task.getImgList().get(1).getSortNum());
+        File files = MyApp.getContext().getFilesDir();
+        assertTrue(new File(files, task.getDateID() + "_001_1.png").exists());
+        assertTrue(new File(files, task.getDateID() + "_001_2.png").exists());
+    }
+
+    @Test
     public void templateStepsFillThePictureGrid() {
         open("modelID", "005");
         assertEquals(7, mImgs.getAdapter().getCount());

@@ -42,7 +42,7 @@ public class ShiWuFragmentTest {
         AppTest.markDebuggable();
         mMain = Robolectric.buildActivity(MainActivity.class).setup(); // seeds 示范事务 (level 0)
         List<ImgBean> imgs = new ArrayList<>();
-        imgs.add(new ImgBean(0, "入场图片", "", "2026-12-01 09:00:00"));
+        imgs.add(new ImgBean(1, "入场图片", "", "2026-12-01 09:00:00")); // its first picture was removed
         DateBeanSqlUtil.getInstance().add(new DateBean(null, "1765000000000", "汽车保养", 1, "2026-12-01 09:00:00", "005", false, imgs));
         mMain.pause().resume();
         mList = mMain.get().findViewById(R.id.id_listview);
@@ -91,8 +91,8 @@ public class ShiWuFragmentTest {
         List<ImgBean> imgs = DateBeanSqlUtil.getInstance().searchByID("1765000000000").getImgList();
         assertEquals(2, imgs.size());
         assertEquals("换机油", imgs.get(1).getImgName());
-        assertEquals(1, imgs.get(1).getSortNum());
-        assertTrue(new File(MyApp.getContext().getFilesDir(), "1765000000000_005_1.png").length() > 0);
+        assertEquals(2, imgs.get(1).getSortNum()); // not the remaining picture's number
+        assertTrue(new File(MyApp.getContext().getFilesDir(), "1765000000000_005_2.png").length() > 0);
 
         row(0).findViewById(R.id.id_add).performClick(); // the camera without its permission adds nothing
         AppTest.nextStarted();

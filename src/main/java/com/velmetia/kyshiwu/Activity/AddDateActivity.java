@@ -307,8 +307,7 @@ public class AddDateActivity extends BaseActivity implements View.OnClickListene
                         parentFile.mkdirs();
                         file.createNewFile();
                     }
-                    ImgUtil.saveBitmpToFile(bitmap, file);
-                    if (file.exists()) {
+                    if (isOK && !TextUtils.isEmpty(ImgUtil.saveBitmpToFile(bitmap, file))) {
                         if (file.exists()) {
                             mImgAdapter.addImgBean(mImgBeanChose);
                         }
@@ -316,6 +315,7 @@ public class AddDateActivity extends BaseActivity implements View.OnClickListene
                         ToastUtil.err("图片插入失败！");
                     }
                 } catch (Exception e) {
+                    ToastUtil.err("图片插入失败！");
                 }
 
             }
@@ -450,7 +450,7 @@ public class AddDateActivity extends BaseActivity implements View.OnClickListene
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ImgBean imgBean = new ImgBean(mList.size(), "新图片" + mList.size(), "", TimeUtils.getCurrentTime());
+                        ImgBean imgBean = new ImgBean(ImgBean.nextSortNum(mList), "新图片" + mList.size(), "", TimeUtils.getCurrentTime());
                         choseImg(mList.size(), true, imgBean);
                     }
                 });

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -361,30 +362,31 @@ public class ShiWuFragment extends Fragment implements View.OnClickListener {
             @Override
             public void result(boolean mSucceed, String mMsg, Bitmap mBitmap) {
                 try {
-                    File file = new File(MyApp.getContext().getFilesDir(), mDateBeanChose.getDateID() + "_" + mDateBeanChose.getModeID() + "_" + mDateBeanChose.getImgList().size() + ".png");
+                    int sortNum = ImgBean.nextSortNum(mDateBeanChose.getImgList());
+                    File file = new File(MyApp.getContext().getFilesDir(), mDateBeanChose.getDateID() + "_" + mDateBeanChose.getModeID() + "_" + sortNum + ".png");
                     if (!file.exists()) {
                         File mFile = new File(file.getParent());
                         mFile.mkdirs();
                         file.createNewFile();
                     }
-                    ImgUtil.saveBitmpToFile(mBitmap, file);
-                    if (file.exists()) {
+                    if (mSucceed && !TextUtils.isEmpty(ImgUtil.saveBitmpToFile(mBitmap, file))) {
                         EditDialogUtil.getInstance().edit(mContext, 1, "图片备注", "请输入一个名称", "新图片" + mDateBeanChose.getImgList().size(), new EditDialogUtil.EditMethod() {
                             @Override
                             public void edit(String txt) {
                                 List<ImgBean> imgList = mDateBeanChose.getImgList();
-                                ImgBean mImgBean = new ImgBean(imgList.size(), txt, "", TimeUtils.getCurrentTime());
+                                ImgBean mImgBean = new ImgBean(sortNum, txt, "", TimeUtils.getCurrentTime());
                                 imgList.add(mImgBean);
                                 mDateBeanChose.setImgList(imgList);
                                 DateBeanSqlUtil.getInstance().add(mDateBeanChose);
                                 ToastUtil.success("图片插入成功");
+                                showListView();
                             }
                         }, false);
                     } else {
                         ToastUtil.err("图片插入失败！");
                     }
                 } catch (Exception e) {
-
+                    ToastUtil.err("图片插入失败！");
                 }
 
             }

@@ -1,5 +1,7 @@
 package com.velmetia.kyshiwu.Bean.SQL;
 
+import java.util.List;
+
 /**
  * 图片信息（以JSON形式保存在DateBean/ModelBean的imgList中）
  */
@@ -43,5 +45,12 @@ public class ImgBean {
 
     public void setTime(String time) {
         this.time = time;
+    }
+
+    /**
+     * 新图片的序号：接在最后一张之后，不与留下的图片文件重名
+     */
+    public static int nextSortNum(List<ImgBean> imgList) {
+        return imgList.isEmpty() ? 0 : imgList.get(imgList.size() - 1).getSortNum() + 1;
     }
 }
