@@ -186,5 +186,14 @@ public class AddDateActivityTest {
         assertEquals("示范事务二", tasks.get(0).getDateName());
         assertEquals(3, tasks.get(0).getDateLevel());
         assertEquals(5, tasks.get(0).getImgList().size());
+
+        open("dateID", "0000000000001"); // another template for the same task
+        GridView models = mAdd.findViewById(R.id.id_model_gridview);
+        models.getAdapter().getView(1, null, models).performClick(); // APP开发
+        save();
+        DateBean task = DateBeanSqlUtil.getInstance().searchByID("0000000000001");
+        assertEquals("002", task.getModeID());
+        assertEquals(7, task.getImgList().size());
+        assertEquals("UI设计图", task.getImgList().get(0).getImgName());
     }
 }

@@ -178,6 +178,8 @@ public class AddDateActivity extends BaseActivity implements View.OnClickListene
         if (dateBean != null) {
             dateBean.setDateName(trim);
             dateBean.setDateLevel(mDateLevel);
+            dateBean.setModeID(mChoseModel.getModeID());
+            dateBean.setImgList(imgBeanList);
             dateBean.setIsDone(false);
             DateBeanSqlUtil.getInstance().add(dateBean);
             mIntent = new Intent(this, PreDateActivity.class);
