@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.velmetia.feedbackserver.FeedbackServer;
 import com.velmetia.kyshiwu.AD.TouTiao.TouTiaoSplashActivity;
 import com.velmetia.kyshiwu.Activity.SuggestionActivity;
@@ -18,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
@@ -70,11 +73,8 @@ public class SuggestionActivityTest {
     }
 
     @Test
-    public void emptyOrDigitsOnlyTextIsNotSent() throws InterruptedException {
+    public void emptyTextIsNotSent() throws InterruptedException {
         submit("  ", 1, 0);
-        assertEquals("您还没输入具体内容哦！", ShadowToast.getTextOfLatestToast());
-        submit("12345", 3, 1000);
-        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("您还没输入具体内容哦！", ShadowToast.getTextOfLatestToast());
         assertTrue(server.suggestions().isEmpty());
     }
@@ -97,6 +97,28 @@ public class SuggestionActivityTest {
         Robolectric.buildActivity(TouTiaoSplashActivity.class, ad).setup();
         shadowOf(getMainLooper()).idle();
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void anAnswerNotInTheServersShapeShowsError() throws Exception {
+        server.stop();
+        for (String answer : new String[]{"<html>502</html>", "{}"}) {
+            HttpServer other = HttpServer.create(new InetSocketAddress(PORT), 0);
+            other.createContext(FeedbackServer.PATH, exchange -> {
+                byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            other.start();
+            try {
+                submit("拍照后保存失败", ShadowToast.shownToastCount() + 1, 5000);
+            } finally {
+                other.stop(0);
+            }
+            assertEquals("提交错误！", ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(form.isFinishing());
     }
 
     @Test

@@ -64,7 +64,7 @@ public class SuggestionActivity extends BaseActivity {
     public void onViewClicked() {
         String detail=mIdDetail.getText().toString().trim();
         String phone=mIdPhone.getText().toString().trim();
-        if(TextUtils.isDigitsOnly(detail)){
+        if(TextUtils.isEmpty(detail)){
             XYToast.warning("您还没输入具体内容哦！");
             return;
         }

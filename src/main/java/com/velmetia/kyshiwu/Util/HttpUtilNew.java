@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.velmetia.kyshiwu.AD.MyApp;
 import com.velmetia.kyshiwu.AD.OnBasicListener;
 import com.velmetia.kyshiwu.Bean.NewBean.AddSuggestion;
@@ -143,8 +144,13 @@ public class HttpUtilNew {
      * 共同解析方法
      */
     private void resloveRes(String response, OnBasicListener onBasicListener) {
-        BasicResBean basicResBean = new Gson().fromJson(response, BasicResBean.class);
-        if (basicResBean != null) {
+        BasicResBean basicResBean = null;
+        try {
+            basicResBean = new Gson().fromJson(response, BasicResBean.class);
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+        }
+        if (basicResBean != null && basicResBean.getBody() != null) {
             int errcode = basicResBean.getBody().getErrcode();
             String errmsg = basicResBean.getBody().getErrmsg();
             if (errcode == 0) {
