@@ -90,7 +90,7 @@ public class PermissionActivity extends AppCompatActivity {
                 mIntent.setData(uri);
             } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                 mIntent.setAction(Intent.ACTION_VIEW);
-                mIntent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");
+                mIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                 mIntent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
             }
 

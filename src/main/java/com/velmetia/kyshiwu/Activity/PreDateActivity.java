@@ -191,7 +191,7 @@ public class PreDateActivity extends BaseActivity implements View.OnClickListene
                 idTitle.setText(mDateBean.getDateName());
                 idTitle.setVisibility(View.VISIBLE);
                 idMainLayout.setVisibility(View.VISIBLE);
-                idFooterLayout.setVisibility(View.GONE);
+                idFooterLayout.setVisibility(mList.size() == 1 ? View.VISIBLE : View.GONE);
             }else
             if(position==mList.size()-1){
                 Log.d("PreAdapter", "最后一个");

@@ -198,7 +198,7 @@ public class ImgUtil {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             InputStream is = new ByteArrayInputStream(baos.toByteArray());
-            String path2 = FileUtils.createFile(imgName + ".png");
+            String path2 = FileUtils.createFile(path + "/" + imgName + ".png");
             File file2 = new File(path2);
             FileOutputStream fos = new FileOutputStream(file2);
             byte[] bt = new byte[10];
