@@ -122,14 +122,14 @@ public class AddDateActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initView() {
-        mIdTitleBar = (TitleBarView) findViewById(R.id.id_title_bar);
-        mIdEdit = (EditText) findViewById(R.id.id_edit);
-        mIdModelGridview = (MyGridView) findViewById(R.id.id_model_gridview);
-        mBtLevel0 = (LinearLayout) findViewById(R.id.bt_level0);
-        mBtLevel1 = (LinearLayout) findViewById(R.id.bt_level1);
-        mBtLevel2 = (LinearLayout) findViewById(R.id.bt_level2);
-        mBtLevel3 = (LinearLayout) findViewById(R.id.bt_level3);
-        mIdImgGridview = (MyGridView) findViewById(R.id.id_img_gridview);
+        mIdTitleBar = findViewById(R.id.id_title_bar);
+        mIdEdit = findViewById(R.id.id_edit);
+        mIdModelGridview = findViewById(R.id.id_model_gridview);
+        mBtLevel0 = findViewById(R.id.bt_level0);
+        mBtLevel1 = findViewById(R.id.bt_level1);
+        mBtLevel2 = findViewById(R.id.bt_level2);
+        mBtLevel3 = findViewById(R.id.bt_level3);
+        mIdImgGridview = findViewById(R.id.id_img_gridview);
 
         mBtLevel0.setOnClickListener(this);
         mBtLevel1.setOnClickListener(this);
@@ -349,8 +349,8 @@ public class AddDateActivity extends BaseActivity implements View.OnClickListene
         @Override
         public View getView(int i, View convertView, ViewGroup parent) {
             View view = View.inflate(AddDateActivity.this, R.layout.item_chose_model, null);
-            TextView detail = (TextView) view.findViewById(R.id.id_detail);
-            ImageView chose = (ImageView) view.findViewById(R.id.id_chose);
+            TextView detail = view.findViewById(R.id.id_detail);
+            ImageView chose = view.findViewById(R.id.id_chose);
             ModelBean bean = mList.get(i);
 
             if (mChoseModel != null) {
@@ -403,10 +403,10 @@ public class AddDateActivity extends BaseActivity implements View.OnClickListene
         @Override
         public View getView(int position, View view, ViewGroup parent) {
             view = View.inflate(AddDateActivity.this, R.layout.item_chose_img, null);
-            RoundedImageView img = (RoundedImageView) view.findViewById(R.id.img);
-            TextView name = (TextView) view.findViewById(R.id.id_name);
-            ImageView add = (ImageView) view.findViewById(R.id.id_add);
-            ImageView del = (ImageView) view.findViewById(R.id.id_del);
+            RoundedImageView img = view.findViewById(R.id.img);
+            TextView name = view.findViewById(R.id.id_name);
+            ImageView add = view.findViewById(R.id.id_add);
+            ImageView del = view.findViewById(R.id.id_del);
             if (position != mList.size()) {//有图图片
                 name.setVisibility(View.VISIBLE);
                 del.setVisibility(View.VISIBLE);

@@ -123,10 +123,10 @@ public class PreDateActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initView() {
-        mIdListview = (MyListView) findViewById(R.id.id_listview);
-        mIdScrollView = (ScrollView) findViewById(R.id.id_scrollView);
-        mIdBack = (ImageView) findViewById(R.id.id_back);
-        mIdShareImg = (ImageView) findViewById(R.id.id_share_img);
+        mIdListview = findViewById(R.id.id_listview);
+        mIdScrollView = findViewById(R.id.id_scrollView);
+        mIdBack = findViewById(R.id.id_back);
+        mIdShareImg = findViewById(R.id.id_share_img);
 
         mIdBack.setOnClickListener(this);
         mIdShareImg.setOnClickListener(this);
@@ -183,9 +183,9 @@ public class PreDateActivity extends BaseActivity implements View.OnClickListene
            View  view = View.inflate(PreDateActivity.this, R.layout.item_chose_pre,null);
 
 
-            TextView  idTitle = (TextView) view.findViewById(R.id.id_title);
-            LinearLayout idMainLayout = (LinearLayout) view.findViewById(R.id.id_main_layout);
-            LinearLayout idFooterLayout = (LinearLayout)view.findViewById(R.id.id_footer_layout);
+            TextView  idTitle = view.findViewById(R.id.id_title);
+            LinearLayout idMainLayout = view.findViewById(R.id.id_main_layout);
+            LinearLayout idFooterLayout = view.findViewById(R.id.id_footer_layout);
             if(position==0){
 
                 idTitle.setText(mDateBean.getDateName());
@@ -206,9 +206,9 @@ public class PreDateActivity extends BaseActivity implements View.OnClickListene
 
             }
 
-            RoundedImageView img = (RoundedImageView) view.findViewById(R.id.img);
-            TextView tvName = (TextView) view.findViewById(R.id.id_name);
-            TextView tvDetail = (TextView) view.findViewById(R.id.id_detail);
+            RoundedImageView img = view.findViewById(R.id.img);
+            TextView tvName = view.findViewById(R.id.id_name);
+            TextView tvDetail = view.findViewById(R.id.id_detail);
 
             View lineTop = view.findViewById(R.id.line_top);
             if(position==0){

@@ -158,9 +158,9 @@ private LinearLayout mTopBar;
     }
 
     private void initView() {
-        mBackImageView = (ImageView) findViewById(R.id.back_image_view);
-        mTopBar = (LinearLayout) findViewById(R.id.top_bar);
-        mListView = (ListView) findViewById(R.id.list_view);
+        mBackImageView = findViewById(R.id.back_image_view);
+        mTopBar = findViewById(R.id.top_bar);
+        mListView = findViewById(R.id.list_view);
 
 
         mBackImageView.setOnClickListener(this);
@@ -207,8 +207,8 @@ private LinearLayout mTopBar;
            View  view = View.inflate(kyswDevActivity001.this, R.layout.item_kysw001,null);
 
 
-            TextView tvName = (TextView) view.findViewById(R.id.id_name);
-            ImageView imgView = (ImageView)view.findViewById(R.id.id_img);
+            TextView tvName = view.findViewById(R.id.id_name);
+            ImageView imgView = view.findViewById(R.id.id_img);
 
 
             int img =  mImgList.get(position);

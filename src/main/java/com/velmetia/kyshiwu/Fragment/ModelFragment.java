@@ -54,8 +54,8 @@ public class ModelFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_model, null);
-        mIdTitleBar = (TitleBarView) view.findViewById(R.id.id_title_bar);
-        mIdGridview = (GridView) view.findViewById(R.id.id_gridview);
+        mIdTitleBar = view.findViewById(R.id.id_title_bar);
+        mIdGridview = view.findViewById(R.id.id_gridview);
 
         mIdTitleBar.showTvMenu(false);
         mIdTitleBar.setOnItemClickListener(new TitleBarView.onItemClickListener() {
@@ -120,8 +120,8 @@ public class ModelFragment extends Fragment {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             View itemView = View.inflate(mContext, R.layout.item_home, null);
-            RoundedImageView mIdImg = (RoundedImageView) itemView.findViewById(R.id.img);
-            TextView mIdName = (TextView) itemView.findViewById(R.id.id_name);
+            RoundedImageView mIdImg = itemView.findViewById(R.id.img);
+            TextView mIdName = itemView.findViewById(R.id.id_name);
             Constants.CarGroupEnum groupEnum = mGroupEnumList[i];
             mIdName.setText(groupEnum.getModelName());
             Glide.with(mContext).load(groupEnum.getModelIcon()).into(mIdImg);

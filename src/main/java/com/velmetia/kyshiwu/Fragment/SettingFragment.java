@@ -68,16 +68,16 @@ public class SettingFragment extends Fragment implements View.OnClickListener{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_setting, null);
-        mIdLogo = (ImageView) view.findViewById(R.id.id_logo);
-        mIdBtQuetion = (LinearLayout) view.findViewById(R.id.id_bt_quetion);
-        mIdVersion = (TextView) view.findViewById(R.id.id_version);
-        mIdBtUpdate = (LinearLayout) view.findViewById(R.id.id_bt_update);
-        mIdServer = (LinearLayout) view.findViewById(R.id.id_server);
-        mIdServerLine = (View) view.findViewById(R.id.id_server_line);
-        mIdPrivate = (LinearLayout) view.findViewById(R.id.id_private);
-        mIdBtExit = (TextView) view.findViewById(R.id.id_bt_exit);
-        mBtShareList = (LinearLayout) view.findViewById(R.id.bt_share_list);
-        mBtShareSdk = (LinearLayout) view.findViewById(R.id.bt_share_sdk);
+        mIdLogo = view.findViewById(R.id.id_logo);
+        mIdBtQuetion = view.findViewById(R.id.id_bt_quetion);
+        mIdVersion = view.findViewById(R.id.id_version);
+        mIdBtUpdate = view.findViewById(R.id.id_bt_update);
+        mIdServer = view.findViewById(R.id.id_server);
+        mIdServerLine = view.findViewById(R.id.id_server_line);
+        mIdPrivate = view.findViewById(R.id.id_private);
+        mIdBtExit = view.findViewById(R.id.id_bt_exit);
+        mBtShareList = view.findViewById(R.id.bt_share_list);
+        mBtShareSdk = view.findViewById(R.id.bt_share_sdk);
         mBtShareList.setOnClickListener(this);
         mBtShareSdk.setOnClickListener(this);
         mIdBtQuetion.setOnClickListener(this);

@@ -1,52 +1,46 @@
 package com.velmetia.kyshiwu.Activity.Result;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.bm.library.PhotoView;
 import com.velmetia.kyshiwu.R;
-import com.lmiot.tiblebarlibrary.LmiotTitleBar;
 
 public class BaiDuOcrResultActivity$$ViewBinder<T extends BaiDuOcrResultActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.mIdTitleBar = (LmiotTitleBar) finder.castView((View) finder.findRequiredView(source, R.id.id_title_bar, "field 'mIdTitleBar'"), R.id.id_title_bar, "field 'mIdTitleBar'");
-    target.mIdResult = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.id_result, "field 'mIdResult'"), R.id.id_result, "field 'mIdResult'");
-    target.mIdResultLayout = (ScrollView) finder.castView((View) finder.findRequiredView(source, R.id.id_result_layout, "field 'mIdResultLayout'"), R.id.id_result_layout, "field 'mIdResultLayout'");
-    target.mIdLine = (View) finder.findRequiredView(source, R.id.id_line, "field 'mIdLine'");
-    target.mIdImg = (PhotoView) finder.castView((View) finder.findRequiredView(source, R.id.id_img, "field 'mIdImg'"), R.id.id_img, "field 'mIdImg'");
-    view = (View) finder.findRequiredView(source, R.id.id_copy, "field 'mIdCopy' and method 'onViewClicked'");
-    target.mIdCopy = (TextView) finder.castView(view, R.id.id_copy, "field 'mIdCopy'");
+    target.mIdTitleBar = finder.castView(finder.findRequiredView(source, R.id.id_title_bar, "field 'mIdTitleBar'"), R.id.id_title_bar, "field 'mIdTitleBar'");
+    target.mIdResult = finder.castView(finder.findRequiredView(source, R.id.id_result, "field 'mIdResult'"), R.id.id_result, "field 'mIdResult'");
+    target.mIdResultLayout = finder.castView(finder.findRequiredView(source, R.id.id_result_layout, "field 'mIdResultLayout'"), R.id.id_result_layout, "field 'mIdResultLayout'");
+    target.mIdLine = finder.findRequiredView(source, R.id.id_line, "field 'mIdLine'");
+    target.mIdImg = finder.castView(finder.findRequiredView(source, R.id.id_img, "field 'mIdImg'"), R.id.id_img, "field 'mIdImg'");
+    view = finder.findRequiredView(source, R.id.id_copy, "field 'mIdCopy' and method 'onViewClicked'");
+    target.mIdCopy = finder.castView(view, R.id.id_copy, "field 'mIdCopy'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.id_check, "field 'mIdCheck' and method 'onViewClicked'");
-    target.mIdCheck = (TextView) finder.castView(view, R.id.id_check, "field 'mIdCheck'");
+    view = finder.findRequiredView(source, R.id.id_check, "field 'mIdCheck' and method 'onViewClicked'");
+    target.mIdCheck = finder.castView(view, R.id.id_check, "field 'mIdCheck'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.id_share, "field 'mIdShare' and method 'onViewClicked'");
-    target.mIdShare = (TextView) finder.castView(view, R.id.id_share, "field 'mIdShare'");
+    view = finder.findRequiredView(source, R.id.id_share, "field 'mIdShare' and method 'onViewClicked'");
+    target.mIdShare = finder.castView(view, R.id.id_share, "field 'mIdShare'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mIdLayout02 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.id_layout02, "field 'mIdLayout02'"), R.id.id_layout02, "field 'mIdLayout02'");
+    target.mIdLayout02 = finder.castView(finder.findRequiredView(source, R.id.id_layout02, "field 'mIdLayout02'"), R.id.id_layout02, "field 'mIdLayout02'");
   }
 
   @Override
