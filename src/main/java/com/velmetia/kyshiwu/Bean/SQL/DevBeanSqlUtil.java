@@ -23,12 +23,12 @@ public class DevBeanSqlUtil {
         mDevBeanDao = new DaoMaster(db).newSession().getDevBeanDao();
     }
 
-    public void add(DevBean doubleTractorBean) {
-        mDevBeanDao.insertOrReplace(doubleTractorBean);
+    public void add(DevBean devBean) {
+        mDevBeanDao.insertOrReplace(devBean);
     }
 
-    public void addList(List<DevBean> doubleTractorBeanList) {
-        mDevBeanDao.insertOrReplaceInTx(doubleTractorBeanList);
+    public void addList(List<DevBean> devBeanList) {
+        mDevBeanDao.insertOrReplaceInTx(devBeanList);
     }
 
 
@@ -40,11 +40,11 @@ public class DevBeanSqlUtil {
                 devID = "";
             }
 
-            ArrayList<DevBean> allSlightTractorBeans = (ArrayList<DevBean>) mDevBeanDao.queryBuilder()
+            List<DevBean> devBeans = mDevBeanDao.queryBuilder()
                     .where(DevBeanDao.Properties.DevID.eq(devID))
                     .list();
-            if (allSlightTractorBeans.size() > 0) {
-                DevBean devBean = allSlightTractorBeans.get(0);
+            if (devBeans.size() > 0) {
+                DevBean devBean = devBeans.get(0);
                 mDevBeanDao.delete(devBean);
             }
         } catch (Exception e) {
@@ -52,13 +52,13 @@ public class DevBeanSqlUtil {
         }
     }
 
-    public void delByIntID(Long technicalProtocolID) {
+    public void delByIntID(Long id) {
         try {
-            ArrayList<DevBean> allSlightTractorBeans = (ArrayList<DevBean>) mDevBeanDao.queryBuilder()
-                    .where(DevBeanDao.Properties.Id.eq(technicalProtocolID))
+            List<DevBean> devBeans = mDevBeanDao.queryBuilder()
+                    .where(DevBeanDao.Properties.Id.eq(id))
                     .list();
-            if (allSlightTractorBeans.size() > 0) {
-                DevBean devBean = allSlightTractorBeans.get(0);
+            if (devBeans.size() > 0) {
+                DevBean devBean = devBeans.get(0);
                 mDevBeanDao.delete(devBean);
             }
         } catch (Exception e) {
@@ -70,13 +70,13 @@ public class DevBeanSqlUtil {
         if (IDTag == null) {
             IDTag = "";
         }
-        ArrayList<DevBean> allTaSlightTractorBeans = (ArrayList<DevBean>) mDevBeanDao.queryBuilder()
+        List<DevBean> devBeans = mDevBeanDao.queryBuilder()
                 .where(DevBeanDao.Properties.DevName.eq(IDTag))
                 .orderDesc(DevBeanDao.Properties.SortNum)
                 .list();
-        if (allTaSlightTractorBeans.size() > 0) {
-            DevBean mTASlightBean = allTaSlightTractorBeans.get(0);
-            mDevBeanDao.delete(mTASlightBean);
+        if (devBeans.size() > 0) {
+            DevBean devBean = devBeans.get(0);
+            mDevBeanDao.delete(devBean);
         }
     }
 
@@ -94,7 +94,7 @@ public class DevBeanSqlUtil {
     // search *************************
 
     public DevBean searchByName(String Name) {
-        ArrayList<DevBean> devBeans = (ArrayList<DevBean>) mDevBeanDao.queryBuilder()
+        List<DevBean> devBeans = mDevBeanDao.queryBuilder()
                 .where(DevBeanDao.Properties.DevName.like("%" + Name + "%"))
                 .orderDesc(DevBeanDao.Properties.SortNum)
                 .list();
@@ -110,7 +110,7 @@ public class DevBeanSqlUtil {
             return null;
         }
 
-        ArrayList<DevBean> devBeans = (ArrayList<DevBean>) mDevBeanDao.queryBuilder()
+        List<DevBean> devBeans = mDevBeanDao.queryBuilder()
                 .where(DevBeanDao.Properties.DevID.eq(IDTag))
                 .orderDesc(DevBeanDao.Properties.SortNum)
                 .list();

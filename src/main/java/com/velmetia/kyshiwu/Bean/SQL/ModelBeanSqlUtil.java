@@ -31,12 +31,12 @@ public class ModelBeanSqlUtil {
         mModelBeanDao = new DaoMaster(mDb).newSession().getModelBeanDao();
     }
 
-    public void add(ModelBean mTableOneList) {
-        mModelBeanDao.insertOrReplace(mTableOneList);
+    public void add(ModelBean mModelBean) {
+        mModelBeanDao.insertOrReplace(mModelBean);
     }
 
-    public void addList(List<ModelBean> mTableOneList) {
-        mModelBeanDao.insertOrReplaceInTx(mTableOneList);
+    public void addList(List<ModelBean> mModelBeanList) {
+        mModelBeanDao.insertOrReplaceInTx(mModelBeanList);
     }
 
     public void update(ModelBean mModelBean) {
@@ -61,11 +61,11 @@ public class ModelBeanSqlUtil {
         try {
             modeId = modeId == null ? "" : modeId;
             //通过ID查
-            List<ModelBean> mList = (ArrayList<ModelBean>) mModelBeanDao.queryBuilder().
+            List<ModelBean> mList = mModelBeanDao.queryBuilder().
                     where(ModelBeanDao.Properties.ModeID.eq(modeId)).list();
             if (mList.size() > 0) {
-                ModelBean mTableOne = mList.get(0);
-                mModelBeanDao.delete(mTableOne);
+                ModelBean mModelBean = mList.get(0);
+                mModelBeanDao.delete(mModelBean);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,11 +79,11 @@ public class ModelBeanSqlUtil {
     public void delByIntID(Long id) {
         try {
             //通过ID查
-            List<ModelBean> mList = (ArrayList<ModelBean>) mModelBeanDao.queryBuilder().
+            List<ModelBean> mList = mModelBeanDao.queryBuilder().
                     where(ModelBeanDao.Properties.Id.eq(id)).list();
             if (mList.size() > 0) {
-                ModelBean mTableOne = mList.get(0);
-                mModelBeanDao.delete(mTableOne);
+                ModelBean mModelBean = mList.get(0);
+                mModelBeanDao.delete(mModelBean);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -98,11 +98,11 @@ public class ModelBeanSqlUtil {
     public void delByName(String name) {
         name = name == null ? "" : name;
         //通过名称查
-        ArrayList<ModelBean> mList = (ArrayList<ModelBean>) mModelBeanDao.queryBuilder().
+        List<ModelBean> mList = mModelBeanDao.queryBuilder().
                 where(ModelBeanDao.Properties.ModelName.eq(name)).orderAsc(ModelBeanDao.Properties.SortNum).list();
         if (mList.size() > 0) {
-            ModelBean mTableOne = mList.get(0);
-            mModelBeanDao.delete(mTableOne);
+            ModelBean mModelBean = mList.get(0);
+            mModelBeanDao.delete(mModelBean);
         }
     }
 
@@ -124,7 +124,7 @@ public class ModelBeanSqlUtil {
      * @param 参数描述: name
      */
     public ModelBean searchByName(String name) {
-        List<ModelBean> mList = (ArrayList<ModelBean>) mModelBeanDao.queryBuilder().
+        List<ModelBean> mList = mModelBeanDao.queryBuilder().
                 where(ModelBeanDao.Properties.ModelName.like("%" + name + "%")).
                 orderAsc(ModelBeanDao.Properties.SortNum).list();
         if (mList.size() > 0) {
@@ -140,7 +140,7 @@ public class ModelBeanSqlUtil {
      * @param 参数描述: name 名称
      */
     public ModelBean searchByNameRrigh(String name) {
-        List<ModelBean> mList = (ArrayList<ModelBean>) mModelBeanDao.queryBuilder().
+        List<ModelBean> mList = mModelBeanDao.queryBuilder().
                 where(ModelBeanDao.Properties.ModelName.eq(name)).
                 orderAsc(ModelBeanDao.Properties.SortNum).list();
         if (mList.size() > 0) {
@@ -159,7 +159,7 @@ public class ModelBeanSqlUtil {
         if (modeId == null) {
             return null;
         }
-        List<ModelBean> mList = (ArrayList<ModelBean>) mModelBeanDao.queryBuilder().
+        List<ModelBean> mList = mModelBeanDao.queryBuilder().
                 where(ModelBeanDao.Properties.ModeID.eq(modeId)).
                 orderAsc(ModelBeanDao.Properties.SortNum).list();
         if (mList.size() > 0) {
