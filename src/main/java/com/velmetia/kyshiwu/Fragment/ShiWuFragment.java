@@ -320,7 +320,7 @@ public class ShiWuFragment extends Fragment implements View.OnClickListener {
                             if (flag) {
                                 YYChoseSDK.getInstance(mContext).camera(new YYChoseSDK.OnSelectListener() {
                                     @Override
-                                    public void onResult(final ArrayList<Photo> photos, boolean mIsCamera) {
+                                    public void onResult(final ArrayList<Photo> photos, boolean isOriginal) {
                                         saveImg(photos.get(0).path);
                                     }
 
@@ -333,14 +333,14 @@ public class ShiWuFragment extends Fragment implements View.OnClickListener {
                         }
                     });
                 } else if (position == 1) {
-                    String solt = "本地存储权限申请目的：\n读取本地图片文件、编辑图片、保存图片、分享图片等";
-                    YYPerUtils.sdMIThree(mContext, solt, new OnPerListener() {
+                    String description = "本地存储权限申请目的：\n读取本地图片文件、编辑图片、保存图片、分享图片等";
+                    YYPerUtils.sdMIThree(mContext, description, new OnPerListener() {
                         @Override
                         public void result(boolean flag, String msg) {
                             if (flag) {
                                 YYChoseSDK.getInstance(mContext).chosePic(false, 1, new YYChoseSDK.OnSelectListener() {
                                     @Override
-                                    public void onResult(final ArrayList<Photo> photos, boolean mIsCamera) {
+                                    public void onResult(final ArrayList<Photo> photos, boolean isOriginal) {
                                         saveImg(photos.get(0).path);
                                     }
 
@@ -360,7 +360,7 @@ public class ShiWuFragment extends Fragment implements View.OnClickListener {
     private void saveImg(String mPath) {
         YYCutSDK.getInstance(mContext).cut(mPath, true, YYCutSDK.CutShape.Rect, new YYCutSDK.OnYYCutListener() {
             @Override
-            public void result(boolean mSucceed, String mMsg, Bitmap mBitmap) {
+            public void result(boolean mSucceed, String uri, Bitmap mBitmap) {
                 try {
                     int sortNum = ImgBean.nextSortNum(mDateBeanChose.getImgList());
                     File file = new File(MyApp.getContext().getFilesDir(), mDateBeanChose.getDateID() + "_" + mDateBeanChose.getModeID() + "_" + sortNum + ".png");

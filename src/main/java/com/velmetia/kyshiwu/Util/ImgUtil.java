@@ -447,10 +447,10 @@ public class ImgUtil {
         return rotateBitmap;
     }
 
-    public static void setImg(Context context, RoundedImageView imgView, ImgBean imgBean, String modelName, String mType) {
+    public static void setImg(Context context, RoundedImageView imgView, ImgBean imgBean, String dateID, String modeID) {
         String s = imgBean.getImgDetail();
         if (TextUtils.isEmpty(s)) {
-            File imgFile = new File(MyApp.getContext().getFilesDir(), modelName + "_" + mType + "_" + imgBean.getSortNum() + ".png");
+            File imgFile = new File(MyApp.getContext().getFilesDir(), dateID + "_" + modeID + "_" + imgBean.getSortNum() + ".png");
             Log.d("ImgUtil", "getImgDetail:" + imgFile.getAbsolutePath() );
             if (imgFile.exists()) {
                 Glide.with(context).load(imgFile).apply(new RequestOptions().skipMemoryCache( true ).diskCacheStrategy( DiskCacheStrategy.NONE).fitCenter()).into(imgView);
