@@ -272,14 +272,14 @@ public class DataUtil {
     }
 
 
-    private static String autoID01;
+    private static String autoID;
     private static Map<String, String> autoNoticText = new HashMap<>();
     private static Map<String, String> autoScreenText = new HashMap<>();
     public static void setAutoID(String autoID){
-        DataUtil.autoID01 = autoID;
+        DataUtil.autoID = autoID;
     }
     public static String getAutoID(){
-        return autoID01;
+        return autoID;
     }
     public static void addNoticTextAutoList(String key,String value){
         if(key==null||value==null){
@@ -313,34 +313,34 @@ public class DataUtil {
         return autoScreenText;
     }
 
-    private static double longitude01;
-    private static double latitude01;
+    private static double longitude;
+    private static double latitude;
     public static void SetLongtitude(double longitude){
-        DataUtil.longitude01 = longitude;
+        DataUtil.longitude = longitude;
     }
     public static double GetLongtitude(){
-        return longitude01;
+        return longitude;
     }
     public static void setLatitude(double latitude){
-        DataUtil.latitude01 = latitude;
+        DataUtil.latitude = latitude;
     }
     public static double GetLatitude(){
-        return latitude01;
+        return latitude;
     }
 
-    private static String city01 = "";
+    private static String city = "";
     public static void SetLocationName(String city){
-        DataUtil.city01 = city;
+        DataUtil.city = city;
     }
     public static String GetLocationName(){
-        return city01;
+        return city;
     }
-    private static String locationDetail01 = "";
+    private static String locationDetail = "";
     public static void SetLocationDetail(String locationDetail){
-        DataUtil.locationDetail01 = locationDetail;
+        DataUtil.locationDetail = locationDetail;
     }
     public static String GetLocationDetail(){
-        return locationDetail01;
+        return locationDetail;
     }
 
 
