@@ -3,6 +3,7 @@ package com.velmetia.kyshiwu.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -417,7 +418,7 @@ public class AddDateActivity extends BaseActivity implements View.OnClickListene
                 name.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        EditDialogUtil.getInstance().edit(AddDateActivity.this, 1, "图片名称", "请输入图片名称", imgBean.getImgName(), new EditDialogUtil.EditMethod() {
+                        EditDialogUtil.getInstance().edit(AddDateActivity.this, InputType.TYPE_CLASS_TEXT, "图片名称", "请输入图片名称", imgBean.getImgName(), new EditDialogUtil.EditMethod() {
                             @Override
                             public void edit(String newContenr) {
                                 imgBean.setImgName(newContenr);

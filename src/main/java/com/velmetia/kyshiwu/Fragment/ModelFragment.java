@@ -133,14 +133,12 @@ public class ModelFragment extends Fragment {
                         ToastUtil.warning("请先打开网络");
                         return;
                     }
-                    boolean isGDT = ADSDK.mIsGDT;
-                    if (isGDT) {
+                    if (ADSDK.mIsGDT) {
                         mIntent = new Intent(mContext, AddDateActivity.class);
                         mIntent.putExtra("modelID", groupEnum.getModeID());
                         startActivity(mIntent);
                     } else {
-                        int dh = RandomUtil.getRandomNum(1, 5);
-                        if (dh == 2) {
+                        if (RandomUtil.getRandomNum(1, 5) == 2) {
 
                             ADSDK.getInstance().showAD(mContext, false, new ADSDK.OnADFinishListener() {
                                 @Override

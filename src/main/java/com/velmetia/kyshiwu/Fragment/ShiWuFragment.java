@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -370,7 +371,7 @@ public class ShiWuFragment extends Fragment implements View.OnClickListener {
                         file.createNewFile();
                     }
                     if (mSucceed && !TextUtils.isEmpty(ImgUtil.saveBitmpToFile(mBitmap, file))) {
-                        EditDialogUtil.getInstance().edit(mContext, 1, "图片备注", "请输入一个名称", "新图片" + mDateBeanChose.getImgList().size(), new EditDialogUtil.EditMethod() {
+                        EditDialogUtil.getInstance().edit(mContext, InputType.TYPE_CLASS_TEXT, "图片备注", "请输入一个名称", "新图片" + mDateBeanChose.getImgList().size(), new EditDialogUtil.EditMethod() {
                             @Override
                             public void edit(String txt) {
                                 List<ImgBean> imgList = mDateBeanChose.getImgList();

@@ -172,7 +172,6 @@ public class TouTiaoSplashActivity extends Activity {
     }
 
     private void showToast(String msg) {
-        ADSDK.OnADResultListener listener = ADSDK.mOnADResultListener;
     }
 
     public static String getSpashID() {
